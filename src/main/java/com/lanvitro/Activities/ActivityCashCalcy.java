@@ -1,0 +1,657 @@
+package com.lanvitro.Activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lanvitro.R;
+import com.lanvitro.utils.Constances;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class ActivityCashCalcy extends AppCompatActivity {
+    Context context;
+    TextView resetbtn;
+    ImageView backbtn;
+    /**
+     * The fields run from 2000 down to 1. The counts one to ten and the amounts result to result9
+     * follow the same order, so position, not name, ties a value to its denomination. For example,
+     * one holds the 2000 count and result9 holds the 1 amount.
+     */
+    EditText etTwothousand,etFivehundred,etTwohundred,etHundred,etFifty,etTwenty,etTen,etFive,etTwo,etOne;
+    TextView tvTwothousand,tvFivehundred,tvTwohundred,tvHundred,tvFifty,tvTwenty,tvTen,tvFive,tvTwo,tvOne;
+
+    LinearLayout facbook_ad_banner;
+    AdView adView;
+    AdRequest adRequest;
+
+    //total note textview
+    TextView totalnote;
+    //total amt textview
+    TextView totalAmt;
+
+    //enter value
+    long one,two,three,four,five,six,seven,eight,nine,ten;
+
+    //result variable
+    long result,result1,result2,result3,result4,result5,result6,result7,result8,result9;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cash_calcy);
+
+
+        // This must run first, because the listeners and ad calls below read the views and context
+        // that it assigns.
+        init();
+
+        // The request is built before the AdMob branch because loadAdMobAdervertise passes this
+        // field to loadAd.
+        adRequest = new AdRequest.Builder().build();
+        // Only the exact string "Ad Mob" selects AdMob. Any other value, including an unexpected
+        // one, falls through to the Facebook banner.
+        if (Constances.adType.equals("Ad Mob")) {
+            loadAdMobAdervertise();
+        } else {
+            loadfacebookAd();
+        }
+
+        // The interstitial step runs only when the shared flag allows it, and it follows the same
+        // network choice as the banner.
+        if (Constances.AllowToOpenAdvertise) {
+            if (Constances.adType.equals("Ad Mob")) {
+                displayAdMob();
+            } else {
+
+                displayInterstitialFacbookAd();
+            }
+        }
+
+        etTwothousand.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+
+                // A parse failure blanks this row's amount text but does not reset result. That
+                // includes a value too large for a long. Only the empty check below zeroes it, so
+                // the total can still include the last amount that parsed.
+                try {
+                    // The row shows the count times 2000. Entering 3 shows 6000.
+                    result = calTwothousands(Long.parseLong(etTwothousand.getText().toString()));
+                    tvTwothousand.setText(result+"");
+                }catch (Exception e){
+                    tvTwothousand.setText("");
+                }
+
+                // Empty or blank text counts as zero notes and zero amount, so erasing a field
+                // drops its row from both totals instead of keeping the old value.
+                if(TextUtils.isEmpty(etTwothousand.getText().toString().trim())){
+                    one=0;
+                    result=0;
+                }else {
+                    one=Long.parseLong(etTwothousand.getText().toString());
+                }
+
+
+                // Both totals are summed from all ten stored pairs on every edit. Each watcher
+                // only refreshes its own pair, and it must do so before these sums run.
+                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(""+totalnotes);
+
+                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(""+totalamt);
+            }
+        });
+
+        etFivehundred.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+
+                try {
+                    // The row shows the count times 500. Entering 4 shows 2000.
+                    result1 = calFivehundred(Long.parseLong(etFivehundred.getText().toString()));
+                    tvFivehundred.setText(result1+"");
+                }catch (Exception e){
+                    tvFivehundred.setText("");
+                }
+
+
+                if(TextUtils.isEmpty(etFivehundred.getText().toString().trim())){
+                    two=0;
+                    result1=0;
+                }else {
+                    two=Long.parseLong(etFivehundred.getText().toString());
+                }
+
+                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(""+totalnotes);
+
+                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(""+totalamt);
+
+            }
+        });
+
+        etTwohundred.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The row shows the count times 200.
+                    result2 = calTwohundred(Long.parseLong(etTwohundred.getText().toString()));
+                    tvTwohundred.setText(result2+"");
+                    // Setting the count inside the try as well gives the same result, because the
+                    // else branch below assigns the same parsed value again.
+                    three = Long.parseLong(etTwohundred.getText().toString());
+
+                }catch (Exception e){
+                    tvTwohundred.setText("");
+                }
+
+                if(TextUtils.isEmpty(etTwohundred.getText().toString().trim())){
+                    three=0;
+                    result2=0;
+                }else {
+                    three=Long.parseLong(etTwohundred.getText().toString());
+                }
+
+
+                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(""+totalnotes);
+
+                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(""+totalamt);
+            }
+        });
+
+        etHundred.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                try {
+                    // The row shows the count times 100.
+                    result3 = calHundred(Long.parseLong(etHundred.getText().toString()));
+                    tvHundred.setText(result3 + "");
+                    four = Long.parseLong(etHundred.getText().toString());
+                }catch (Exception e){
+                    tvHundred.setText("");
+                }
+
+                if(TextUtils.isEmpty(etHundred.getText().toString().trim())){
+                    four=0;
+                    result3=0;
+                }else {
+                    four=Long.parseLong(etHundred.getText().toString());
+                }
+                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(""+totalnotes);
+
+                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(""+totalamt);
+            }
+        });
+
+        etFifty.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+
+                try {
+                    // The row shows the count times 50.
+                    result4 = calFifty(Long.parseLong(etFifty.getText().toString()));
+                    tvFifty.setText(result4+"");
+                    five = Long.parseLong(etFifty.getText().toString());
+                }catch (Exception e){
+                    tvFifty.setText("");
+                }
+
+
+                if(TextUtils.isEmpty(etFifty.getText().toString().trim())){
+                    five=0;
+                    result4=0;
+                }else {
+                    five=Long.parseLong(etFifty.getText().toString());
+                }
+
+                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(""+totalnotes);
+
+                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(""+totalamt);
+            }
+        });
+
+        etTwenty.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+
+                try {
+                    // The row shows the count times 20.
+                    result5 = calTwenty(Long.parseLong(etTwenty.getText().toString()));
+                    tvTwenty.setText(result5+"");
+                    six = Long.parseLong(etTwenty.getText().toString());
+                }catch (Exception e){
+                    tvTwenty.setText("");
+                }
+
+                if(TextUtils.isEmpty(etTwenty.getText().toString().trim())){
+                    six=0;
+                    result5=0;
+                }else {
+                    six=Long.parseLong(etTwenty.getText().toString());
+                }
+
+                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(""+totalnotes);
+
+                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(""+totalamt);
+            }
+        });
+
+        etTen.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+
+                try {
+                    // The row shows the count times 10.
+                    result6 = calTen(Long.parseLong(etTen.getText().toString()));
+                    tvTen.setText(result6+"");
+                    seven = Long.parseLong(etTen.getText().toString());
+                }catch (Exception e){
+                    tvTen.setText("");
+                }
+
+                if(TextUtils.isEmpty(etTen.getText().toString().trim())){
+                    seven=0;
+                    result6=0;
+                }else {
+                    seven=Long.parseLong(etTen.getText().toString());
+                }
+
+                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(""+totalnotes);
+
+                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(""+totalamt);
+            }
+        });
+
+        etFive.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+
+                try {
+                    // The row shows the count times 5.
+                    result7 = calFive(Long.parseLong(etFive.getText().toString()));
+                    tvFive.setText(result7+"");
+                    eight = Long.parseLong(etFive.getText().toString());
+                }catch (Exception e){
+                    tvFive.setText("");
+                }
+
+                if(TextUtils.isEmpty(etFive.getText().toString().trim())){
+                    eight=0;
+                    result7=0;
+                }else {
+                    eight=Long.parseLong(etFive.getText().toString());
+                }
+
+                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(""+totalnotes);
+
+                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(""+totalamt);
+            }
+        });
+
+        etTwo.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+
+                try {
+                    // The row shows the count times 2.
+                    result8 = calTwo(Long.parseLong(etTwo.getText().toString()));
+                    tvTwo.setText(result8+"");
+                    nine = Long.parseLong(etTwo.getText().toString());
+                }catch (Exception e){
+                    tvTwo.setText("");
+                }
+
+                if(TextUtils.isEmpty(etTwo.getText().toString().trim())){
+                    nine=0;
+                    result8=0;
+                }else {
+                    nine=Long.parseLong(etTwo.getText().toString());
+                }
+
+                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(""+totalnotes);
+
+                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(""+totalamt);
+            }
+        });
+
+        etOne.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+
+                try {
+                    // The row shows the count itself, because calOne multiplies by 1.
+                    result9 = calOne(Long.parseLong(etOne.getText().toString()));
+                    tvOne.setText(result9+"");
+                    ten = Long.parseLong(etOne.getText().toString());
+                }catch (Exception e){
+                    tvOne.setText("");
+                }
+
+                if(TextUtils.isEmpty(etOne.getText().toString().trim())){
+                    ten=0;
+                    result9=0;
+                }else {
+                    ten=Long.parseLong(etOne.getText().toString());
+                }
+
+                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                totalnote.setText(""+totalnotes);
+
+                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                totalAmt.setText(""+totalamt);
+            }
+        });
+
+        // Clearing each field's Editable fires that field's afterTextChanged, which zeroes its
+        // count and row amount and writes "0" into both totals. The totals are blanked only after
+        // all ten fields are cleared, so they end up empty rather than "0". Moving step 3 before
+        // step 1 would leave "0" showing.
+        resetbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //1.edittext clear
+                etTwothousand.getText().clear();
+                etFivehundred.getText().clear();
+                etTwohundred.getText().clear();
+                etHundred.getText().clear();
+                etFifty.getText().clear();
+                etTwenty.getText().clear();
+                etTen.getText().clear();
+                etFive.getText().clear();
+                etTwo.getText().clear();
+                etOne.getText().clear();
+
+                //2.text(result) clear
+                tvTwothousand.setText("");
+                tvFivehundred.setText("");
+                tvTwohundred.setText("");
+                tvHundred.setText("");
+                tvFifty.setText("");
+                tvTwenty.setText("");
+                tvTen.setText("");
+                tvFive.setText("");
+                tvTwo.setText("");
+                tvOne.setText("");
+
+                //3.total textview
+                totalAmt.setText("");
+                totalnote.setText("");
+            }
+        });
+
+        backbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The back icon behaves the same as the system back action.
+                onBackPressed();
+            }
+        });
+
+    }
+
+    void init(){
+        // context is this activity, which is what allows displayAdMob to cast it to Activity.
+        context=this;
+        resetbtn=(TextView) findViewById(R.id.tvresetbtn);
+        backbtn=(ImageView)findViewById(R.id.ivback);
+        etTwothousand=(EditText)findViewById(R.id.ettwothousand);
+        etFivehundred=(EditText)findViewById(R.id.etfivehundred);
+        etTwohundred=(EditText)findViewById(R.id.ettwohundred);
+        etHundred=(EditText)findViewById(R.id.ethundred);
+        etFifty=(EditText)findViewById(R.id.etfifty);
+        etTwenty=(EditText)findViewById(R.id.ettwenty);
+        etTen=(EditText)findViewById(R.id.etten);
+        etFive=(EditText)findViewById(R.id.etfive);
+        etTwo=(EditText)findViewById(R.id.ettwo);
+        etOne=(EditText)findViewById(R.id.etone);
+
+        tvTwothousand=(TextView) findViewById(R.id.tvtwothousand);
+        tvFivehundred=(TextView) findViewById(R.id.tvfivehundred);
+        tvTwohundred=(TextView) findViewById(R.id.tvtwohundred);
+        tvHundred=(TextView) findViewById(R.id.tvhundred);
+        tvFifty=(TextView) findViewById(R.id.tvfifty);
+        tvTwenty=(TextView) findViewById(R.id.tvtwenty);
+        tvTen=(TextView) findViewById(R.id.tvten);
+        tvFive=(TextView) findViewById(R.id.tvfive);
+        tvTwo=(TextView) findViewById(R.id.tvtwo);
+        tvOne=(TextView) findViewById(R.id.tvone);
+
+        totalnote=(TextView)findViewById(R.id.tvtotalNotes);
+        totalAmt=(TextView)findViewById(R.id.tvtotalAmt);
+
+        facbook_ad_banner = (LinearLayout) findViewById(R.id.facbook_ad_banner);
+        adView = (AdView) findViewById(R.id.adview);
+    }
+
+    public void loadAdMobAdervertise() {
+        // Only one banner container is visible at a time. The AdMob view is shown and the Facebook
+        // container is hidden.
+        adView.setVisibility(View.VISIBLE);
+        facbook_ad_banner.setVisibility(View.GONE);
+        adView.setAdListener(new AdListener() {
+
+            public void onAdLoaded() {
+            }
+
+            public void onAdClosed() {
+            }
+
+            public void onAdOpened() {
+                super.onAdOpened();
+            }
+
+        });
+
+        adView.loadAd(adRequest);
+    }
+
+    public void loadfacebookAd() {
+        // This is the reverse of the AdMob case: the AdMob view is hidden, and the Facebook
+        // container is shown to hold the banner built below.
+        adView.setVisibility(View.GONE);
+        facbook_ad_banner.setVisibility(View.VISIBLE);
+
+        // The banner is created with this activity's context and the banner id string resource,
+        // with a fixed height of 50.
+        com.facebook.ads.AdView adFaceView = new com.facebook.ads.AdView(context, getResources().getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
+
+
+            AdSettings.setDebugBuild(true);
+            // The view is added to the container before loading, so it appears in place once the
+            // ad arrives.
+            facbook_ad_banner.addView(adFaceView);
+            adFaceView.loadAd();
+
+    }
+
+    public void displayAdMob() {
+
+        // The interstitial and its timer are owned by the ActivityHome instance. If an AdMob
+        // interstitial exists, it is handed this activity through fullADInit. Otherwise the home
+        // timer is stopped and started again.
+        if (ActivityHome.getInstance().mInterstitialAd != null) {
+            ActivityHome.getInstance().fullADInit((Activity) context);
+        } else {
+            ActivityHome.instance.stopTask();
+            ActivityHome.instance.StartTimer();
+        }
+
+    }
+
+    public void displayInterstitialFacbookAd() {
+
+        // The Facebook interstitial is never shown here. If it exists but is not yet loaded, a
+        // load is requested. If it is already loaded, or it does not exist, the home timer is
+        // stopped and started again instead.
+        if (ActivityHome.getInstance().interstitialFacbookAd != null) {
+
+            if (!ActivityHome.getInstance().interstitialFacbookAd.isAdLoaded()) {
+                // Test devices are cleared just before the load request.
+                AdSettings.clearTestDevices();
+                ActivityHome.getInstance().interstitialFacbookAd.loadAd();
+            } else {
+                ActivityHome.instance.stopTask();
+                ActivityHome.instance.StartTimer();
+
+            }
+        } else {
+            ActivityHome.instance.stopTask();
+            ActivityHome.instance.StartTimer();
+        }
+    }
+
+    //method for calculation 2000 rs notes
+    public long calTwothousands(long number){
+        // 5 * 400 is 2000 per note. For example, 3 notes give 6000.
+        return (5*400)*number;
+    }
+
+    //method for calculation 500 notes
+    public long calFivehundred(long number){
+        return 500*number;
+    }
+
+    //method for calculation 200 notes
+    public long calTwohundred(long number){
+        return 200*number;
+    }
+
+    //method for calculation 100 notes
+    public long calHundred(long number){
+        return 100*number;
+    }
+
+    //method for calculation 50 notes
+    public long calFifty(long number){
+        return 50*number;
+    }
+
+    //method for calculation 20 notes
+    public long calTwenty(long number){
+        return 20*number;
+    }
+
+    //method for calculation 10 notes
+    public long calTen(long number){
+        return 10*number;
+    }
+
+    //method for calculation 5 notes
+    public long calFive(long number){
+        return 5*number;
+    }
+
+    //method for calculation 2 notes
+    public long calTwo(long number){
+        return 2*number;
+    }
+
+    //method for calculation 1 notes
+    public long calOne(long number){
+        return 1*number;
+    }
+
+    //method for Total notes
+    public long calTotalNotes(long twothousand,long fivehundred,long twohundred,long hundred,long fifty,long twenty,long ten,long five,long two,long one){
+
+        long totalbundle=twothousand+fivehundred+twohundred+hundred+fifty+twenty+ten+five+two+one;
+        return totalbundle;
+    }
+
+    //method for Total amount
+    public long calTotalamt(long twothousand,long fivehundred,long twohundred,long hundred,long fifty,long twenty,long ten,long five,long two,long one){
+
+        long totalamt=twothousand+fivehundred+twohundred+hundred+fifty+twenty+ten+five+two+one;
+        return totalamt;
+    }
+}
