@@ -341,10 +341,10 @@ public class ActivityCompareLoans extends AppCompatActivity {
     }
 
     /**
-     * Computes (1+r)^n in double, then narrows it to float.
+     * Computes (1+r)^n in double, 1+r included, then narrows it to float.
      */
     public float calDivdnt(float rate, float months) {
-        return (float) Math.pow((1 + rate), months);
+        return (float) Math.pow((1 + (double) rate), months);
 
     }
 

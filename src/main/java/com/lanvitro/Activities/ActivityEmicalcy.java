@@ -349,8 +349,9 @@ public class ActivityEmicalcy extends AppCompatActivity {
     }
 
     public float calDivdnt(float f2, float months){
-        // The compounding factor (1+r)^n is computed in double and then narrowed to float.
-        float f4 = (float) Math.pow ((1+f2), months);
+        // The compounding factor (1+r)^n is computed in double, the 1+r too, and then narrowed to
+        // float; a float 1+r would drop the rate's last digits and put the EMI a cent off.
+        float f4 = (float) Math.pow ((1+(double) f2), months);
         return f4;
     }
 
