@@ -15,6 +15,7 @@ import com.lanvitro.Activities.ActivityCompareLoans;
 import com.lanvitro.Activities.ActivityEmicalcy;
 import com.lanvitro.Activities.ActivityGstcalcy;
 import com.lanvitro.Activities.ActivityHome;
+import com.lanvitro.utils.Constances;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,28 @@ public class HomeTest {
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup();
         }
+    }
+
+    @Test
+    public void sharesRatesAndContacts() {
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        home.findViewById(R.id.tvshareapp).performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(Constances.shareapp_url, share.getStringExtra(Intent.EXTRA_TEXT));
+
+        assertStarts(home, R.id.tvrateapp, Intent.ACTION_VIEW, Constances.Rateapp);
+        assertStarts(home, R.id.tvmoreapps, Intent.ACTION_VIEW, Constances.Moreapp);
+        assertStarts(home, R.id.tvcontactus, Intent.ACTION_SENDTO, "mailto:" + Constances.emailid);
+    }
+
+    private static void assertStarts(ActivityHome home, int entry, String action, String uri) {
+        home.findViewById(entry).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(action, started.getAction());
+        assertEquals(uri, started.getDataString());
     }
 
     private static void print(View view) {
