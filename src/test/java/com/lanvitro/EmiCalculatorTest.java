@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lanvitro.Activities.ActivityEmiDetails;
 import com.lanvitro.Activities.ActivityEmicalcy;

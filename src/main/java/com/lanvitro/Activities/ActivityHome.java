@@ -23,7 +23,7 @@ import com.lanvitro.utils.Constances;
 public class ActivityHome extends AppCompatActivity implements View.OnClickListener {
 
     // Time between two interstitials.
-    static final long AD_DELAY_MILLIS = 60 * 1000;
+    private static final long AD_DELAY_MILLIS = 60 * 1000;
 
     public static ActivityHome instance;
 

@@ -3,12 +3,14 @@ package com.github.mikephil.charting.components;
 
 import android.graphics.DashPathEffect;
 
+/**
+ * A legend line: a form in a colour, then the label. Line forms are not drawn, so their width and
+ * dash go unused.
+ */
 public class LegendEntry {
     public String label;
     public Legend.LegendForm form;
     public float formSize;
-    public float formLineWidth;
-    public DashPathEffect formLineDashEffect;
     public int formColor;
 
     public LegendEntry(String label, Legend.LegendForm form, float formSize, float formLineWidth,
@@ -16,8 +18,6 @@ public class LegendEntry {
         this.label = label;
         this.form = form;
         this.formSize = formSize;
-        this.formLineWidth = formLineWidth;
-        this.formLineDashEffect = formLineDashEffect;
         this.formColor = formColor;
     }
 }
