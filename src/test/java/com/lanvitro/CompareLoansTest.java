@@ -47,6 +47,10 @@ public class CompareLoansTest {
         assertEquals(108102.75, Double.parseDouble(text(compare, R.id.tvTotalpayment2)), 0.1);
         assertEquals(View.VISIBLE, panel.getVisibility());
 
+        type(compare, R.id.etLoan2, ".");
+        click(compare, R.id.tvCalculate);
+        assertEquals("Enter Loan Amount", ((EditText) compare.findViewById(R.id.etLoan2)).getError().toString());
+
         click(compare, R.id.tvReset);
         for (int field : FIELDS) {
             assertEquals("", text(compare, field));

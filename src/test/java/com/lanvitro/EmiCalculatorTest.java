@@ -52,6 +52,10 @@ public class EmiCalculatorTest {
         click(emi, R.id.tv_calculate_btn);
         assertEquals("30", text(emi, R.id.tvperiods));
 
+        type(emi, R.id.etloanamount, ".");
+        click(emi, R.id.tv_calculate_btn);
+        assertEquals("Enter Loan Amount", ((EditText) emi.findViewById(R.id.etloanamount)).getError().toString());
+
         click(emi, R.id.tvreset);
         assertEquals("", text(emi, R.id.etloanamount));
         assertEquals("", text(emi, R.id.etmonth));

@@ -41,6 +41,10 @@ public class GstCalculatorTest {
         click(gst, R.id.tv_calculate_gst);
         assertEquals("Enter Rate Of GST", ((EditText) gst.findViewById(R.id.etrateofgst)).getError().toString());
 
+        type(gst, R.id.etinitialamt, ".");
+        click(gst, R.id.tv_calculate_gst);
+        assertEquals("Enter Initial Amount", ((EditText) gst.findViewById(R.id.etinitialamt)).getError().toString());
+
         click(gst, R.id.ivrefresh);
         assertEquals("", text(gst, R.id.etinitialamt));
         assertEquals("", text(gst, R.id.tvTotalAmt));

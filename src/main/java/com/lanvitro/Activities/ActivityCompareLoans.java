@@ -97,20 +97,20 @@ public class ActivityCompareLoans extends AppCompatActivity {
                 st6 = loanPeriod2.getText().toString();
                 st7 = etyear.getText().toString();
                 st8 = etyear1.getText().toString();
-                // Checks run in this order and stop at the first empty field, which gets the error
-                // and focus. Amount, rate and years are required. The month fields (st3, st6) are
-                // optional.
-                if (TextUtils.isEmpty(st1)) {
+                // Checks run in this order and stop at the first field that is empty, or, for an
+                // amount or a rate, not a number; it gets the error and focus. Amount, rate and years
+                // are required. The month fields (st3, st6) are optional.
+                if (!isNumber(st1)) {
                     loanAmount1.setError("Enter Loan Amount");
                     loanAmount1.requestFocus();
 
-                } else if (TextUtils.isEmpty(st2)) {
+                } else if (!isNumber(st2)) {
                     interest1.setError("Enter Interest Rate");
                     interest1.requestFocus();
-                } else if (TextUtils.isEmpty(st4)) {
+                } else if (!isNumber(st4)) {
                     loanAmount2.setError("Enter Loan Amount");
                     loanAmount2.requestFocus();
-                } else if (TextUtils.isEmpty(st5)) {
+                } else if (!isNumber(st5)) {
                     interest2.setError("Enter Interest Rate");
                     interest2.requestFocus();
                 } else if (TextUtils.isEmpty(st7)) {
@@ -260,6 +260,18 @@ public class ActivityCompareLoans extends AppCompatActivity {
         AdSettings.setDebugBuild(true);
         facbook_ad_banner.addView(adFaceView);
         adFaceView.loadAd();
+    }
+
+    /**
+     * True when the text parses as a number; empty text, or a lone "." or "-", does not.
+     */
+    public boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**

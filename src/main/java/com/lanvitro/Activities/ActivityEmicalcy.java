@@ -109,10 +109,10 @@ public class ActivityEmicalcy extends AppCompatActivity {
                 Constances.loanAmount = loanAmountText;
                 Constances.interest = interestText;
 
-                if (TextUtils.isEmpty(loanAmountText)) {
+                if (!isNumber(loanAmountText)) {
                     loanAmountInput.setError("Enter Loan Amount");
                     loanAmountInput.requestFocus();
-                } else if (TextUtils.isEmpty(interestText)) {
+                } else if (!isNumber(interestText)) {
                     interestInput.setError("Enter Interest Rate");
                     interestInput.requestFocus();
                 } else if (TextUtils.isEmpty(yearText)) {
@@ -223,10 +223,10 @@ public class ActivityEmicalcy extends AppCompatActivity {
                 yearText = yearInput.getText().toString();
                 monthText = monthInput.getText().toString();
 
-                if (TextUtils.isEmpty(loanAmountText)) {
+                if (!isNumber(loanAmountText)) {
                     loanAmountInput.setError("Enter Loan Amount");
                     loanAmountInput.requestFocus();
-                } else if (TextUtils.isEmpty(interestText)) {
+                } else if (!isNumber(interestText)) {
                     interestInput.setError("Enter Interest Rate");
                     interestInput.requestFocus();
                 } else if (TextUtils.isEmpty(yearText)) {
@@ -255,6 +255,18 @@ public class ActivityEmicalcy extends AppCompatActivity {
             InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } catch (Exception e) {
+        }
+    }
+
+    /**
+     * True when the text parses as a number; empty text, or a lone "." or "-", does not.
+     */
+    public boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

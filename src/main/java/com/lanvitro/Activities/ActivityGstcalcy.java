@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -110,10 +109,10 @@ public class ActivityGstcalcy extends AppCompatActivity {
                 String initialAmt = initialamount.getText().toString();
                 String grate = rateofgst.getText().toString();
 
-                if (TextUtils.isEmpty(initialAmt)) {
+                if (!isNumber(initialAmt)) {
                     initialamount.setError("Enter Initial Amount");
                     initialamount.requestFocus();
-                } else if (TextUtils.isEmpty(grate)) {
+                } else if (!isNumber(grate)) {
                     rateofgst.setError("Enter Rate Of GST");
                     rateofgst.requestFocus();
                 } else {
@@ -291,10 +290,10 @@ public class ActivityGstcalcy extends AppCompatActivity {
                 String initialAmt = initialamount.getText().toString();
                 String grate = rateofgst.getText().toString();
 
-                if (TextUtils.isEmpty(initialAmt)) {
+                if (!isNumber(initialAmt)) {
                     initialamount.setError("Enter Initial Amount");
                     initialamount.requestFocus();
-                } else if (TextUtils.isEmpty(grate)) {
+                } else if (!isNumber(grate)) {
                     rateofgst.setError("Enter Rate Of GST");
                     rateofgst.requestFocus();
                 } else {
@@ -342,10 +341,10 @@ public class ActivityGstcalcy extends AppCompatActivity {
                 String initialAmt = initialamount.getText().toString();
                 String grate = rateofgst.getText().toString();
 
-                if (TextUtils.isEmpty(initialAmt)) {
+                if (!isNumber(initialAmt)) {
                     initialamount.setError("Enter Initial Amount");
                     initialamount.requestFocus();
-                } else if (TextUtils.isEmpty(grate)) {
+                } else if (!isNumber(grate)) {
                     rateofgst.setError("Enter Rate Of GST");
                     rateofgst.requestFocus();
                 } else {
@@ -379,6 +378,18 @@ public class ActivityGstcalcy extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /**
+     * True when the text parses as a number; empty text, or a lone "." or "-", does not.
+     */
+    public boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public void hideKeyboard(View view) {
