@@ -47,6 +47,13 @@ public class CompareLoansTest {
         assertEquals(108102.75, Double.parseDouble(text(compare, R.id.tvTotalpayment2)), 0.1);
         assertEquals(View.VISIBLE, panel.getVisibility());
 
+        // Loan 2 at zero years and months: an error, and the old results go.
+        type(compare, R.id.etyear2, "0");
+        type(compare, R.id.etMonth2, "");
+        click(compare, R.id.tvCalculate);
+        assertEquals("Enter Period", ((EditText) compare.findViewById(R.id.etyear2)).getError().toString());
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+
         type(compare, R.id.etLoan2, ".");
         click(compare, R.id.tvCalculate);
         assertEquals("Enter Loan Amount", ((EditText) compare.findViewById(R.id.etLoan2)).getError().toString());

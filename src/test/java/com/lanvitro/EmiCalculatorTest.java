@@ -52,6 +52,13 @@ public class EmiCalculatorTest {
         click(emi, R.id.tv_calculate_btn);
         assertEquals("30", text(emi, R.id.tvperiods));
 
+        // Zero years and zero months: an error, and the old results go.
+        type(emi, R.id.etyear, "0");
+        type(emi, R.id.etmonth, "0");
+        click(emi, R.id.tv_calculate_btn);
+        assertEquals("Enter Period", ((EditText) emi.findViewById(R.id.etyear)).getError().toString());
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+
         type(emi, R.id.etloanamount, ".");
         click(emi, R.id.tv_calculate_btn);
         assertEquals("Enter Loan Amount", ((EditText) emi.findViewById(R.id.etloanamount)).getError().toString());

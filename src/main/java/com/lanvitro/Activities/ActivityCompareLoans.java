@@ -137,12 +137,19 @@ public class ActivityCompareLoans extends AppCompatActivity {
                     float Principal = calPrinc(p);
                     float rate = calInt(i);
                     int months = calMonths(n, one);
-                    // With a 0% rate dvdnt is 1 and divider is 0, so the EMI is 0/0 and shows as
-                    // NaN. With a 0-month term FD/0 gives Infinity.
+                    // A 0-month term leaves no instalments; the old results are hidden.
+                    if (months == 0) {
+                        etyear.setError("Enter Period");
+                        etyear.requestFocus();
+                        linearLayout.setVisibility(View.INVISIBLE);
+                        return;
+                    }
+                    // With a 0% rate dvdnt is 1 and divider is 0, so the amount is simply spread
+                    // evenly over the months.
                     float dvdnt = calDivdnt(rate, months);
                     float FD = calFinaldvdnt(Principal, rate, dvdnt);
                     float divider = calDivider(dvdnt);
-                    float emi = calEmi(FD, divider);
+                    float emi = divider == 0 ? Principal / months : calEmi(FD, divider);
                     float totalamount = calTa(emi, months);
                     float totalinterests = calTi(totalamount, Principal);
 
@@ -166,10 +173,16 @@ public class ActivityCompareLoans extends AppCompatActivity {
                     }
                     int n1 = Integer.parseInt(st8);
                     int months1 = calMonths(n1, two);
+                    if (months1 == 0) {
+                        etyear1.setError("Enter Period");
+                        etyear1.requestFocus();
+                        linearLayout.setVisibility(View.INVISIBLE);
+                        return;
+                    }
                     float dvdnt1 = calDivdnt(rate1, months1);
                     float FD1 = calFinaldvdnt(Principal1, rate1, dvdnt1);
                     float divider1 = calDivider(dvdnt1);
-                    float emi1 = calEmi(FD1, divider1);
+                    float emi1 = divider1 == 0 ? Principal1 / months1 : calEmi(FD1, divider1);
                     float totalamount1 = calTa(emi1, months1);
                     float totalinterests1 = calTi(totalamount1, Principal1);
 
@@ -192,8 +205,8 @@ public class ActivityCompareLoans extends AppCompatActivity {
                     float differenceAmount = calPaymentDifference(totalamount, totalamount1);
                     String diffAmount = String.format("%.02f", Math.abs(differenceAmount));
                     tvDifferencePayment.setText(String.valueOf(diffAmount));
-                    // The results panel appears only after a full calculation. Reset hides it
-                    // again.
+                    // The results panel appears only after a full calculation. Reset and a 0-month
+                    // term hide it again.
                     if (linearLayout.getVisibility() == View.INVISIBLE) {
                         linearLayout.setVisibility(View.VISIBLE);
                     }

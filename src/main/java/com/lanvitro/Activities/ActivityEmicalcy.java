@@ -143,6 +143,14 @@ public class ActivityEmicalcy extends AppCompatActivity {
                     f2 = calInt(r);
 
                     int months = calMonths(y, monthPart);
+                    // Zero years and zero months leave no instalments; the old results no longer
+                    // match the fields, so they are hidden.
+                    if (months == 0) {
+                        yearInput.setError("Enter Period");
+                        yearInput.requestFocus();
+                        linearLayout.setVisibility(View.INVISIBLE);
+                        return;
+                    }
 
                     float f4 = calDivdnt(f2, months);
 
@@ -153,8 +161,9 @@ public class ActivityEmicalcy extends AppCompatActivity {
                     // This is the reducing-balance instalment P*r*(1+r)^n / ((1+r)^n - 1).
                     // Example: 100000 at 12% yearly over 12 months gives r = 0.01 and (1.01)^12 ≈
                     // 1.1268. The numerator is ≈ 1126.8, the divider ≈ 0.1268, and the EMI ≈
-                    // 8884.9.
-                    float f7 = calEmi(f5, f6);
+                    // 8884.9. A zero rate leaves the divider at 0; the amount is then simply
+                    // spread evenly over the months.
+                    float f7 = f6 == 0 ? f1 / months : calEmi(f5, f6);
 
                     // Continuing the example, the total is ≈ 106618.5 and the interest ≈ 6618.5.
                     float f8 = calTa(f7, months);
@@ -182,8 +191,8 @@ public class ActivityEmicalcy extends AppCompatActivity {
                     Constances.monthlyEmi = emiView.getText().toString();
                     monthlyEmiView.setText(String.valueOf(monthly));
 
-                    // Reset hides the result panel with INVISIBLE, so it keeps its space in the
-                    // layout and this check is all that is needed to show it again.
+                    // Reset and a zero period hide the result panel with INVISIBLE, so it keeps its
+                    // space in the layout and this check is all that is needed to show it again.
                     if(linearLayout.getVisibility() ==View.INVISIBLE){
                         linearLayout.setVisibility(View.VISIBLE);
                     }
