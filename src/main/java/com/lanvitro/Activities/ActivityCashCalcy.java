@@ -93,7 +93,8 @@ public class ActivityCashCalcy extends AppCompatActivity {
 
                 // A parse failure blanks this row's amount text but does not reset result. That
                 // includes a value too large for a long. Only the empty check below zeroes it, so
-                // the total can still include the last amount that parsed.
+                // the total can still include the last amount that parsed; the count below keeps
+                // its last parsed value the same way.
                 try {
                     // The row shows the count times 2000. Entering 3 shows 6000.
                     result = calTwothousands(Long.parseLong(etTwothousand.getText().toString()));
@@ -108,7 +109,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     one=0;
                     result=0;
                 }else {
-                    one=Long.parseLong(etTwothousand.getText().toString());
+                    try {
+                        one=Long.parseLong(etTwothousand.getText().toString());
+                    }catch (Exception e){
+                    }
                 }
 
 
@@ -145,7 +149,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     two=0;
                     result1=0;
                 }else {
-                    two=Long.parseLong(etFivehundred.getText().toString());
+                    try {
+                        two=Long.parseLong(etFivehundred.getText().toString());
+                    }catch (Exception e){
+                    }
                 }
 
                 long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
@@ -182,7 +189,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     three=0;
                     result2=0;
                 }else {
-                    three=Long.parseLong(etTwohundred.getText().toString());
+                    try {
+                        three=Long.parseLong(etTwohundred.getText().toString());
+                    }catch (Exception e){
+                    }
                 }
 
 
@@ -216,7 +226,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     four=0;
                     result3=0;
                 }else {
-                    four=Long.parseLong(etHundred.getText().toString());
+                    try {
+                        four=Long.parseLong(etHundred.getText().toString());
+                    }catch (Exception e){
+                    }
                 }
                 long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
                 totalnote.setText(""+totalnotes);
@@ -250,7 +263,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     five=0;
                     result4=0;
                 }else {
-                    five=Long.parseLong(etFifty.getText().toString());
+                    try {
+                        five=Long.parseLong(etFifty.getText().toString());
+                    }catch (Exception e){
+                    }
                 }
 
                 long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
@@ -284,7 +300,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     six=0;
                     result5=0;
                 }else {
-                    six=Long.parseLong(etTwenty.getText().toString());
+                    try {
+                        six=Long.parseLong(etTwenty.getText().toString());
+                    }catch (Exception e){
+                    }
                 }
 
                 long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
@@ -318,7 +337,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     seven=0;
                     result6=0;
                 }else {
-                    seven=Long.parseLong(etTen.getText().toString());
+                    try {
+                        seven=Long.parseLong(etTen.getText().toString());
+                    }catch (Exception e){
+                    }
                 }
 
                 long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
@@ -352,7 +374,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     eight=0;
                     result7=0;
                 }else {
-                    eight=Long.parseLong(etFive.getText().toString());
+                    try {
+                        eight=Long.parseLong(etFive.getText().toString());
+                    }catch (Exception e){
+                    }
                 }
 
                 long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
@@ -386,7 +411,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     nine=0;
                     result8=0;
                 }else {
-                    nine=Long.parseLong(etTwo.getText().toString());
+                    try {
+                        nine=Long.parseLong(etTwo.getText().toString());
+                    }catch (Exception e){
+                    }
                 }
 
                 long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
@@ -420,7 +448,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
                     ten=0;
                     result9=0;
                 }else {
-                    ten=Long.parseLong(etOne.getText().toString());
+                    try {
+                        ten=Long.parseLong(etOne.getText().toString());
+                    }catch (Exception e){
+                    }
                 }
 
                 long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
