@@ -23,6 +23,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.util.Locale;
+
 /**
  * Screen that computes a loan's monthly instalment, total payment and total interest. It takes the
  * amount, a yearly rate, and a period in years plus optional months. It also shows one ad banner,
@@ -174,19 +176,21 @@ public class ActivityEmicalcy extends AppCompatActivity {
 
                     periodsView.setText(String.valueOf((int) f10));
                     // Constances values are copied from the view text, so they match what is
-                    // shown: two decimals for money and whole months for the period.
+                    // shown: two decimals for money and whole months for the period. Money is
+                    // formatted with a decimal point in every locale, because the details screen
+                    // parses it back.
                     Constances.period = periodsView.getText().toString();
 
-                    String inter = String.format("%.02f", f9);
+                    String inter = String.format(Locale.US, "%.02f", f9);
                     totalInterestView.setText(String.valueOf(inter));
                     Constances.totalinterest = totalInterestView.getText().toString();
 
 
-                    String total = String.format("%.02f", f8);
+                    String total = String.format(Locale.US, "%.02f", f8);
                     totalPaymentView.setText(String.valueOf(total));
                     Constances.totalPayment = totalPaymentView.getText().toString();
 
-                    String monthly = String.format("%.02f", f7);
+                    String monthly = String.format(Locale.US, "%.02f", f7);
                     emiView.setText(String.valueOf(monthly));
                     Constances.monthlyEmi = emiView.getText().toString();
                     monthlyEmiView.setText(String.valueOf(monthly));
@@ -245,7 +249,12 @@ public class ActivityEmicalcy extends AppCompatActivity {
 
 
                     // The intent carries no extras. The Constances result fields are written only
-                    // by the calculate button above.
+                    // by the calculate button above, so it runs first on the fields as they are;
+                    // the details open only when it showed a result.
+                    calculateemi.performClick();
+                    if (linearLayout.getVisibility() != View.VISIBLE) {
+                        return;
+                    }
                     Intent intent = new Intent(context, ActivityEmiDetails.class);
                     // This reuses an ActivityEmiDetails already on top of the task instead of
                     // stacking another copy.

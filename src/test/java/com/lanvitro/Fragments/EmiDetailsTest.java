@@ -71,6 +71,25 @@ public class EmiDetailsTest {
         assertTrue(bar.barChart.isShown());
     }
 
+    @Test
+    @Config(qualifiers = "+de-rDE")
+    public void opensWithoutCalculateAtAZeroRateInACommaLocale() {
+        ActivityEmicalcy emi = Robolectric.buildActivity(ActivityEmicalcy.class).setup().get();
+        type(emi, R.id.etloanamount, "120000");
+        type(emi, R.id.etinterest, "0");
+        type(emi, R.id.etyear, "1");
+        click(emi, R.id.tv_details_btn);
+        assertEquals("10000.00", text(emi, R.id.etemi));
+        assertEquals("0.00", text(emi, R.id.tvtotalinterest));
+        ActivityEmiDetails details = Robolectric.buildActivity(ActivityEmiDetails.class,
+                shadowOf(emi).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("10000.00", text(details, R.id.tvmonthlemi));
+        RecyclerView schedule = details.findViewById(R.id.rv_details);
+        assertRow(schedule, 0, "1", "10000", "0", "110000");
+    }
+
     private static void assertRow(RecyclerView list, int position, String... texts) {
         int[] ids = {R.id.tvmonth, R.id.tvprincipal, R.id.tvinterest, R.id.tvbalance};
         for (int i = 0; i < ids.length; i++) {
