@@ -21,6 +21,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import static com.lanvitro.utils.Numbers.isNumber;
+
 /**
  * Works out EMI, total interest and total payment for two loans side by side, then shows how far
  * apart they are.
@@ -273,18 +275,6 @@ public class ActivityCompareLoans extends AppCompatActivity {
         AdSettings.setDebugBuild(true);
         facbook_ad_banner.addView(adFaceView);
         adFaceView.loadAd();
-    }
-
-    /**
-     * True when the text parses as a number; empty text, or a lone "." or "-", does not.
-     */
-    public boolean isNumber(String text) {
-        try {
-            Float.parseFloat(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     /**

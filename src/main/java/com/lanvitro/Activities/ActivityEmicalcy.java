@@ -25,6 +25,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Locale;
 
+import static com.lanvitro.utils.Numbers.isNumber;
+
 /**
  * Screen that computes a loan's monthly instalment, total payment and total interest. It takes the
  * amount, a yearly rate, and a period in years plus optional months. It also shows one ad banner,
@@ -273,18 +275,6 @@ public class ActivityEmicalcy extends AppCompatActivity {
             InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } catch (Exception e) {
-        }
-    }
-
-    /**
-     * True when the text parses as a number; empty text, or a lone "." or "-", does not.
-     */
-    public boolean isNumber(String text) {
-        try {
-            Float.parseFloat(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

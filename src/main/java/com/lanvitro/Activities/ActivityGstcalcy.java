@@ -25,6 +25,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
+import static com.lanvitro.utils.Numbers.isNumber;
+
 /**
  * Screen that adds GST to an amount or strips it out, splitting the tax evenly into CGST and SGST
  * halves. The add/remove mode is set by swapping the calculate button's listener.
@@ -378,18 +380,6 @@ public class ActivityGstcalcy extends AppCompatActivity {
                 }
             }
         });
-    }
-
-    /**
-     * True when the text parses as a number; empty text, or a lone "." or "-", does not.
-     */
-    public boolean isNumber(String text) {
-        try {
-            Float.parseFloat(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     public void hideKeyboard(View view) {
