@@ -141,10 +141,10 @@ public class ActivityEmicalcy extends AppCompatActivity {
                     r = Float.parseFloat(interestText);
                     y = Integer.parseInt(yearText);
 
-                    float f1, f2;
+                    float principal, monthlyRate;
 
-                    f1 = calPrinc(p);
-                    f2 = calInt(r);
+                    principal = calPrinc(p);
+                    monthlyRate = calInt(r);
 
                     int months = calMonths(y, monthPart);
                     // Zero years and zero months leave no instalments; the old results no longer
@@ -156,43 +156,41 @@ public class ActivityEmicalcy extends AppCompatActivity {
                         return;
                     }
 
-                    float f4 = calDivdnt(f2, months);
+                    float factor = calDivdnt(monthlyRate, months);
 
-                    float f5 = calFinaldvdnt(f1, f2, f4);
+                    float numerator = calFinaldvdnt(principal, monthlyRate, factor);
 
-                    float f6 = calDivider(f4);
+                    float divider = calDivider(factor);
 
                     // This is the reducing-balance instalment P*r*(1+r)^n / ((1+r)^n - 1).
                     // Example: 100000 at 12% yearly over 12 months gives r = 0.01 and (1.01)^12 ≈
                     // 1.1268. The numerator is ≈ 1126.8, the divider ≈ 0.1268, and the EMI ≈
                     // 8884.9. A zero rate leaves the divider at 0; the amount is then simply
                     // spread evenly over the months.
-                    float f7 = f6 == 0 ? f1 / months : calEmi(f5, f6);
+                    float emi = divider == 0 ? principal / months : calEmi(numerator, divider);
 
                     // Continuing the example, the total is ≈ 106618.5 and the interest ≈ 6618.5.
-                    float f8 = calTa(f7, months);
+                    float totalPayment = calTa(emi, months);
 
-                    float f9 = calTi(f8, f1);
+                    float totalInterest = calTi(totalPayment, principal);
 
-                    float f10 = months;
-
-                    periodsView.setText(String.valueOf((int) f10));
+                    periodsView.setText(String.valueOf(months));
                     // Constances values are copied from the view text, so they match what is
                     // shown: two decimals for money and whole months for the period. Money is
                     // formatted with a decimal point in every locale, because the details screen
                     // parses it back.
                     Constances.period = periodsView.getText().toString();
 
-                    String inter = String.format(Locale.US, "%.02f", f9);
+                    String inter = String.format(Locale.US, "%.02f", totalInterest);
                     totalInterestView.setText(String.valueOf(inter));
                     Constances.totalinterest = totalInterestView.getText().toString();
 
 
-                    String total = String.format(Locale.US, "%.02f", f8);
+                    String total = String.format(Locale.US, "%.02f", totalPayment);
                     totalPaymentView.setText(String.valueOf(total));
                     Constances.totalPayment = totalPaymentView.getText().toString();
 
-                    String monthly = String.format(Locale.US, "%.02f", f7);
+                    String monthly = String.format(Locale.US, "%.02f", emi);
                     emiView.setText(String.valueOf(monthly));
                     Constances.monthlyEmi = emiView.getText().toString();
                     monthlyEmiView.setText(String.valueOf(monthly));
