@@ -28,11 +28,11 @@ import static com.lanvitro.utils.Numbers.isNumber;
  * apart they are.
  */
 public class ActivityCompareLoans extends AppCompatActivity {
-    EditText interest1, loanAmount1, loanPeriod1, loanAmount2, interest2, loanPeriod2, etyear, etyear1;
-    TextView calculateBtn, restBtn, tvInterest1, tvTotalamt1, tvLoanEmi1, tvInterest2, tvTotalamt2, tvLoanEmi2;
+    EditText interest1, loanAmount1, loanPeriod1, loanAmount2, interest2, loanPeriod2, year1, year2;
+    TextView calculateBtn, resetBtn, tvInterest1, tvTotalamt1, tvLoanEmi1, tvInterest2, tvTotalamt2, tvLoanEmi2;
     TextView tvDifferenceEmi, tvDifferenceInterest, tvDifferencePayment;
-    int one, two;
-    String st1, st2, st3, st4, st5, st6, st7, st8;
+    int monthPart1, monthPart2;
+    String loanAmountText1, interestText1, monthText1, loanAmountText2, interestText2, monthText2, yearText1, yearText2;
     LinearLayout linearLayout;
     Context context;
     AdView adView;
@@ -54,7 +54,7 @@ public class ActivityCompareLoans extends AppCompatActivity {
         loanPeriod1 = findViewById(R.id.etMonth1);
         loanPeriod2 = findViewById(R.id.etMonth2);
         calculateBtn = findViewById(R.id.tvCalculate);
-        restBtn = findViewById(R.id.tvReset);
+        resetBtn = findViewById(R.id.tvReset);
         tvLoanEmi1 = findViewById(R.id.tvmonthlyemi1);
         tvLoanEmi2 = findViewById(R.id.tvmonthlyemi2);
         tvDifferenceEmi = findViewById(R.id.tvemidifference);
@@ -64,8 +64,8 @@ public class ActivityCompareLoans extends AppCompatActivity {
         tvTotalamt1 = findViewById(R.id.tvTotalpayment1);
         tvTotalamt2 = findViewById(R.id.tvTotalpayment2);
         tvDifferencePayment = findViewById(R.id.tvtotalpaymentdiff);
-        etyear = findViewById(R.id.etYear1);
-        etyear1 = findViewById(R.id.etyear2);
+        year1 = findViewById(R.id.etYear1);
+        year2 = findViewById(R.id.etyear2);
         back = findViewById(R.id.ivback);
         facbook_ad_banner = findViewById(R.id.facbook_ad_banner);
         adView = findViewById(R.id.adview);
@@ -91,46 +91,46 @@ public class ActivityCompareLoans extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 hideKeyboard((TextView) v);
-                st1 = loanAmount1.getText().toString();
-                st2 = interest1.getText().toString();
-                st3 = loanPeriod1.getText().toString();
-                st4 = loanAmount2.getText().toString();
-                st5 = interest2.getText().toString();
-                st6 = loanPeriod2.getText().toString();
-                st7 = etyear.getText().toString();
-                st8 = etyear1.getText().toString();
+                loanAmountText1 = loanAmount1.getText().toString();
+                interestText1 = interest1.getText().toString();
+                monthText1 = loanPeriod1.getText().toString();
+                loanAmountText2 = loanAmount2.getText().toString();
+                interestText2 = interest2.getText().toString();
+                monthText2 = loanPeriod2.getText().toString();
+                yearText1 = year1.getText().toString();
+                yearText2 = year2.getText().toString();
                 // Checks run in this order and stop at the first field that is empty, or, for an
                 // amount or a rate, not a number; it gets the error and focus. Amount, rate and years
-                // are required. The month fields (st3, st6) are optional.
-                if (!isNumber(st1)) {
+                // are required. The month fields (monthText1, monthText2) are optional.
+                if (!isNumber(loanAmountText1)) {
                     loanAmount1.setError("Enter Loan Amount");
                     loanAmount1.requestFocus();
 
-                } else if (!isNumber(st2)) {
+                } else if (!isNumber(interestText1)) {
                     interest1.setError("Enter Interest Rate");
                     interest1.requestFocus();
-                } else if (!isNumber(st4)) {
+                } else if (!isNumber(loanAmountText2)) {
                     loanAmount2.setError("Enter Loan Amount");
                     loanAmount2.requestFocus();
-                } else if (!isNumber(st5)) {
+                } else if (!isNumber(interestText2)) {
                     interest2.setError("Enter Interest Rate");
                     interest2.requestFocus();
-                } else if (TextUtils.isEmpty(st7)) {
-                    etyear.setError("Enter Period");
-                    etyear.requestFocus();
-                } else if (TextUtils.isEmpty(st8)) {
-                    etyear1.setError("Enter Period");
-                    etyear1.requestFocus();
+                } else if (TextUtils.isEmpty(yearText1)) {
+                    year1.setError("Enter Period");
+                    year1.requestFocus();
+                } else if (TextUtils.isEmpty(yearText2)) {
+                    year2.setError("Enter Period");
+                    year2.requestFocus();
                 } else {
                     // An empty month field counts as 0, so the term is years alone.
                     if (TextUtils.isEmpty(loanPeriod1.getText().toString().trim())) {
-                        one = 0;
+                        monthPart1 = 0;
                     } else {
-                        one = Integer.parseInt(loanPeriod1.getText().toString());
+                        monthPart1 = Integer.parseInt(loanPeriod1.getText().toString());
                     }
-                    int n = Integer.parseInt(st7);
-                    float p = Float.parseFloat(st1);
-                    float i = Float.parseFloat(st2);
+                    int n = Integer.parseInt(yearText1);
+                    float p = Float.parseFloat(loanAmountText1);
+                    float i = Float.parseFloat(interestText1);
 
                     // Example: p=100000, i=12, 1 year, 0 months gives rate 0.01 and 12 months.
                     // dvdnt=1.01^12≈1.126825, FD≈1126.83 and divider≈0.126825. That makes
@@ -138,11 +138,11 @@ public class ActivityCompareLoans extends AppCompatActivity {
                     // large amounts lose cents.
                     float Principal = calPrinc(p);
                     float rate = calInt(i);
-                    int months = calMonths(n, one);
+                    int months = calMonths(n, monthPart1);
                     // A 0-month term leaves no instalments; the old results are hidden.
                     if (months == 0) {
-                        etyear.setError("Enter Period");
-                        etyear.requestFocus();
+                        year1.setError("Enter Period");
+                        year1.requestFocus();
                         linearLayout.setVisibility(View.INVISIBLE);
                         return;
                     }
@@ -157,27 +157,24 @@ public class ActivityCompareLoans extends AppCompatActivity {
 
                     // Two decimals, formatted in the default locale, so the decimal separator can
                     // be a comma.
-                    String test = String.format("%.02f", (totalinterests));
-                    tvInterest1.setText(String.valueOf(test));
-                    String test1 = String.format("%.02f", (totalamount));
-                    tvTotalamt1.setText(String.valueOf(test1));
-                    String test2 = String.format("%.02f", (emi));
-                    tvLoanEmi1.setText(String.valueOf(test2));
+                    tvInterest1.setText(String.format("%.02f", totalinterests));
+                    tvTotalamt1.setText(String.format("%.02f", totalamount));
+                    tvLoanEmi1.setText(String.format("%.02f", emi));
 
-                    float p1 = Float.parseFloat(st4);
-                    float i1 = Float.parseFloat(st5);
+                    float p1 = Float.parseFloat(loanAmountText2);
+                    float i1 = Float.parseFloat(interestText2);
                     float Principal1 = calPrinc(p1);
                     float rate1 = calInt(i1);
                     if (TextUtils.isEmpty(loanPeriod2.getText().toString().trim())) {
-                        two = 0;
+                        monthPart2 = 0;
                     } else {
-                        two = Integer.parseInt(loanPeriod2.getText().toString());
+                        monthPart2 = Integer.parseInt(loanPeriod2.getText().toString());
                     }
-                    int n1 = Integer.parseInt(st8);
-                    int months1 = calMonths(n1, two);
+                    int n1 = Integer.parseInt(yearText2);
+                    int months1 = calMonths(n1, monthPart2);
                     if (months1 == 0) {
-                        etyear1.setError("Enter Period");
-                        etyear1.requestFocus();
+                        year2.setError("Enter Period");
+                        year2.requestFocus();
                         linearLayout.setVisibility(View.INVISIBLE);
                         return;
                     }
@@ -188,12 +185,9 @@ public class ActivityCompareLoans extends AppCompatActivity {
                     float totalamount1 = calTa(emi1, months1);
                     float totalinterests1 = calTi(totalamount1, Principal1);
 
-                    String test3 = String.format("%.02f", (totalinterests1));
-                    tvInterest2.setText(String.valueOf(test3));
-                    String test4 = String.format("%.02f", (totalamount1));
-                    tvTotalamt2.setText(String.valueOf(test4));
-                    String test5 = String.format("%.02f", (emi1));
-                    tvLoanEmi2.setText(String.valueOf(test5));
+                    tvInterest2.setText(String.format("%.02f", totalinterests1));
+                    tvTotalamt2.setText(String.format("%.02f", totalamount1));
+                    tvLoanEmi2.setText(String.format("%.02f", emi1));
 
 
                     // Each difference is loan 1 minus loan 2, but only its absolute value is
@@ -221,7 +215,7 @@ public class ActivityCompareLoans extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        restBtn.setOnClickListener(new View.OnClickListener() {
+        resetBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loanAmount1.getText().clear();
@@ -230,8 +224,8 @@ public class ActivityCompareLoans extends AppCompatActivity {
                 loanAmount2.getText().clear();
                 interest2.getText().clear();
                 loanPeriod2.getText().clear();
-                etyear.getText().clear();
-                etyear1.getText().clear();
+                year1.getText().clear();
+                year2.getText().clear();
                 if (linearLayout.getVisibility() == View.VISIBLE) {
                     linearLayout.setVisibility(View.INVISIBLE);
                 }
