@@ -27,9 +27,7 @@ public class ActivityCashCalcy extends AppCompatActivity {
     TextView resetbtn;
     ImageView backbtn;
     /**
-     * The fields run from 2000 down to 1. The counts one to ten and the amounts result to result9
-     * follow the same order, so position, not name, ties a value to its denomination. For example,
-     * one holds the 2000 count and result9 holds the 1 amount.
+     * The fields run from 2000 down to 1; each count and amount is named for its denomination.
      */
     EditText etTwothousand,etFivehundred,etTwohundred,etHundred,etFifty,etTwenty,etTen,etFive,etTwo,etOne;
     TextView tvTwothousand,tvFivehundred,tvTwohundred,tvHundred,tvFifty,tvTwenty,tvTen,tvFive,tvTwo,tvOne;
@@ -44,10 +42,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
     TextView totalAmt;
 
     //enter value
-    long one,two,three,four,five,six,seven,eight,nine,ten;
+    long countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne;
 
     //result variable
-    long result,result1,result2,result3,result4,result5,result6,result7,result8,result9;
+    long amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,14 +89,14 @@ public class ActivityCashCalcy extends AppCompatActivity {
 
             public void afterTextChanged(Editable s) {
 
-                // A parse failure blanks this row's amount text but does not reset result. That
+                // A parse failure blanks this row's amount text but does not reset the amount. That
                 // includes a value too large for a long. Only the empty check below zeroes it, so
                 // the total can still include the last amount that parsed; the count below keeps
                 // its last parsed value the same way.
                 try {
                     // The row shows the count times 2000. Entering 3 shows 6000.
-                    result = calTwothousands(Long.parseLong(etTwothousand.getText().toString()));
-                    tvTwothousand.setText(result+"");
+                    amountTwothousand = calTwothousands(Long.parseLong(etTwothousand.getText().toString()));
+                    tvTwothousand.setText(amountTwothousand+"");
                 }catch (Exception e){
                     tvTwothousand.setText("");
                 }
@@ -106,11 +104,11 @@ public class ActivityCashCalcy extends AppCompatActivity {
                 // Empty or blank text counts as zero notes and zero amount, so erasing a field
                 // drops its row from both totals instead of keeping the old value.
                 if(TextUtils.isEmpty(etTwothousand.getText().toString().trim())){
-                    one=0;
-                    result=0;
+                    countTwothousand=0;
+                    amountTwothousand=0;
                 }else {
                     try {
-                        one=Long.parseLong(etTwothousand.getText().toString());
+                        countTwothousand=Long.parseLong(etTwothousand.getText().toString());
                     }catch (Exception e){
                     }
                 }
@@ -118,10 +116,10 @@ public class ActivityCashCalcy extends AppCompatActivity {
 
                 // Both totals are summed from all ten stored pairs on every edit. Each watcher
                 // only refreshes its own pair, and it must do so before these sums run.
-                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes=calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(""+totalnotes);
 
-                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamt=calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(""+totalamt);
             }
         });
@@ -138,27 +136,27 @@ public class ActivityCashCalcy extends AppCompatActivity {
 
                 try {
                     // The row shows the count times 500. Entering 4 shows 2000.
-                    result1 = calFivehundred(Long.parseLong(etFivehundred.getText().toString()));
-                    tvFivehundred.setText(result1+"");
+                    amountFivehundred = calFivehundred(Long.parseLong(etFivehundred.getText().toString()));
+                    tvFivehundred.setText(amountFivehundred+"");
                 }catch (Exception e){
                     tvFivehundred.setText("");
                 }
 
 
                 if(TextUtils.isEmpty(etFivehundred.getText().toString().trim())){
-                    two=0;
-                    result1=0;
+                    countFivehundred=0;
+                    amountFivehundred=0;
                 }else {
                     try {
-                        two=Long.parseLong(etFivehundred.getText().toString());
+                        countFivehundred=Long.parseLong(etFivehundred.getText().toString());
                     }catch (Exception e){
                     }
                 }
 
-                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes=calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(""+totalnotes);
 
-                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamt=calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(""+totalamt);
 
             }
@@ -175,31 +173,31 @@ public class ActivityCashCalcy extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 try {
                     // The row shows the count times 200.
-                    result2 = calTwohundred(Long.parseLong(etTwohundred.getText().toString()));
-                    tvTwohundred.setText(result2+"");
+                    amountTwohundred = calTwohundred(Long.parseLong(etTwohundred.getText().toString()));
+                    tvTwohundred.setText(amountTwohundred+"");
                     // Setting the count inside the try as well gives the same result, because the
                     // else branch below assigns the same parsed value again.
-                    three = Long.parseLong(etTwohundred.getText().toString());
+                    countTwohundred = Long.parseLong(etTwohundred.getText().toString());
 
                 }catch (Exception e){
                     tvTwohundred.setText("");
                 }
 
                 if(TextUtils.isEmpty(etTwohundred.getText().toString().trim())){
-                    three=0;
-                    result2=0;
+                    countTwohundred=0;
+                    amountTwohundred=0;
                 }else {
                     try {
-                        three=Long.parseLong(etTwohundred.getText().toString());
+                        countTwohundred=Long.parseLong(etTwohundred.getText().toString());
                     }catch (Exception e){
                     }
                 }
 
 
-                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes=calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(""+totalnotes);
 
-                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamt=calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(""+totalamt);
             }
         });
@@ -215,26 +213,26 @@ public class ActivityCashCalcy extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 try {
                     // The row shows the count times 100.
-                    result3 = calHundred(Long.parseLong(etHundred.getText().toString()));
-                    tvHundred.setText(result3 + "");
-                    four = Long.parseLong(etHundred.getText().toString());
+                    amountHundred = calHundred(Long.parseLong(etHundred.getText().toString()));
+                    tvHundred.setText(amountHundred + "");
+                    countHundred = Long.parseLong(etHundred.getText().toString());
                 }catch (Exception e){
                     tvHundred.setText("");
                 }
 
                 if(TextUtils.isEmpty(etHundred.getText().toString().trim())){
-                    four=0;
-                    result3=0;
+                    countHundred=0;
+                    amountHundred=0;
                 }else {
                     try {
-                        four=Long.parseLong(etHundred.getText().toString());
+                        countHundred=Long.parseLong(etHundred.getText().toString());
                     }catch (Exception e){
                     }
                 }
-                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes=calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(""+totalnotes);
 
-                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamt=calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(""+totalamt);
             }
         });
@@ -251,28 +249,28 @@ public class ActivityCashCalcy extends AppCompatActivity {
 
                 try {
                     // The row shows the count times 50.
-                    result4 = calFifty(Long.parseLong(etFifty.getText().toString()));
-                    tvFifty.setText(result4+"");
-                    five = Long.parseLong(etFifty.getText().toString());
+                    amountFifty = calFifty(Long.parseLong(etFifty.getText().toString()));
+                    tvFifty.setText(amountFifty+"");
+                    countFifty = Long.parseLong(etFifty.getText().toString());
                 }catch (Exception e){
                     tvFifty.setText("");
                 }
 
 
                 if(TextUtils.isEmpty(etFifty.getText().toString().trim())){
-                    five=0;
-                    result4=0;
+                    countFifty=0;
+                    amountFifty=0;
                 }else {
                     try {
-                        five=Long.parseLong(etFifty.getText().toString());
+                        countFifty=Long.parseLong(etFifty.getText().toString());
                     }catch (Exception e){
                     }
                 }
 
-                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes=calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(""+totalnotes);
 
-                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamt=calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(""+totalamt);
             }
         });
@@ -289,27 +287,27 @@ public class ActivityCashCalcy extends AppCompatActivity {
 
                 try {
                     // The row shows the count times 20.
-                    result5 = calTwenty(Long.parseLong(etTwenty.getText().toString()));
-                    tvTwenty.setText(result5+"");
-                    six = Long.parseLong(etTwenty.getText().toString());
+                    amountTwenty = calTwenty(Long.parseLong(etTwenty.getText().toString()));
+                    tvTwenty.setText(amountTwenty+"");
+                    countTwenty = Long.parseLong(etTwenty.getText().toString());
                 }catch (Exception e){
                     tvTwenty.setText("");
                 }
 
                 if(TextUtils.isEmpty(etTwenty.getText().toString().trim())){
-                    six=0;
-                    result5=0;
+                    countTwenty=0;
+                    amountTwenty=0;
                 }else {
                     try {
-                        six=Long.parseLong(etTwenty.getText().toString());
+                        countTwenty=Long.parseLong(etTwenty.getText().toString());
                     }catch (Exception e){
                     }
                 }
 
-                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes=calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(""+totalnotes);
 
-                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamt=calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(""+totalamt);
             }
         });
@@ -326,27 +324,27 @@ public class ActivityCashCalcy extends AppCompatActivity {
 
                 try {
                     // The row shows the count times 10.
-                    result6 = calTen(Long.parseLong(etTen.getText().toString()));
-                    tvTen.setText(result6+"");
-                    seven = Long.parseLong(etTen.getText().toString());
+                    amountTen = calTen(Long.parseLong(etTen.getText().toString()));
+                    tvTen.setText(amountTen+"");
+                    countTen = Long.parseLong(etTen.getText().toString());
                 }catch (Exception e){
                     tvTen.setText("");
                 }
 
                 if(TextUtils.isEmpty(etTen.getText().toString().trim())){
-                    seven=0;
-                    result6=0;
+                    countTen=0;
+                    amountTen=0;
                 }else {
                     try {
-                        seven=Long.parseLong(etTen.getText().toString());
+                        countTen=Long.parseLong(etTen.getText().toString());
                     }catch (Exception e){
                     }
                 }
 
-                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes=calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(""+totalnotes);
 
-                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamt=calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(""+totalamt);
             }
         });
@@ -363,27 +361,27 @@ public class ActivityCashCalcy extends AppCompatActivity {
 
                 try {
                     // The row shows the count times 5.
-                    result7 = calFive(Long.parseLong(etFive.getText().toString()));
-                    tvFive.setText(result7+"");
-                    eight = Long.parseLong(etFive.getText().toString());
+                    amountFive = calFive(Long.parseLong(etFive.getText().toString()));
+                    tvFive.setText(amountFive+"");
+                    countFive = Long.parseLong(etFive.getText().toString());
                 }catch (Exception e){
                     tvFive.setText("");
                 }
 
                 if(TextUtils.isEmpty(etFive.getText().toString().trim())){
-                    eight=0;
-                    result7=0;
+                    countFive=0;
+                    amountFive=0;
                 }else {
                     try {
-                        eight=Long.parseLong(etFive.getText().toString());
+                        countFive=Long.parseLong(etFive.getText().toString());
                     }catch (Exception e){
                     }
                 }
 
-                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes=calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(""+totalnotes);
 
-                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamt=calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(""+totalamt);
             }
         });
@@ -400,27 +398,27 @@ public class ActivityCashCalcy extends AppCompatActivity {
 
                 try {
                     // The row shows the count times 2.
-                    result8 = calTwo(Long.parseLong(etTwo.getText().toString()));
-                    tvTwo.setText(result8+"");
-                    nine = Long.parseLong(etTwo.getText().toString());
+                    amountTwo = calTwo(Long.parseLong(etTwo.getText().toString()));
+                    tvTwo.setText(amountTwo+"");
+                    countTwo = Long.parseLong(etTwo.getText().toString());
                 }catch (Exception e){
                     tvTwo.setText("");
                 }
 
                 if(TextUtils.isEmpty(etTwo.getText().toString().trim())){
-                    nine=0;
-                    result8=0;
+                    countTwo=0;
+                    amountTwo=0;
                 }else {
                     try {
-                        nine=Long.parseLong(etTwo.getText().toString());
+                        countTwo=Long.parseLong(etTwo.getText().toString());
                     }catch (Exception e){
                     }
                 }
 
-                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes=calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(""+totalnotes);
 
-                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamt=calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(""+totalamt);
             }
         });
@@ -437,27 +435,27 @@ public class ActivityCashCalcy extends AppCompatActivity {
 
                 try {
                     // The row shows the count itself, because calOne multiplies by 1.
-                    result9 = calOne(Long.parseLong(etOne.getText().toString()));
-                    tvOne.setText(result9+"");
-                    ten = Long.parseLong(etOne.getText().toString());
+                    amountOne = calOne(Long.parseLong(etOne.getText().toString()));
+                    tvOne.setText(amountOne+"");
+                    countOne = Long.parseLong(etOne.getText().toString());
                 }catch (Exception e){
                     tvOne.setText("");
                 }
 
                 if(TextUtils.isEmpty(etOne.getText().toString().trim())){
-                    ten=0;
-                    result9=0;
+                    countOne=0;
+                    amountOne=0;
                 }else {
                     try {
-                        ten=Long.parseLong(etOne.getText().toString());
+                        countOne=Long.parseLong(etOne.getText().toString());
                     }catch (Exception e){
                     }
                 }
 
-                long totalnotes=calTotalNotes(one,two,three,four,five,six,seven,eight,nine,ten);
+                long totalnotes=calTotalNotes(countTwothousand,countFivehundred,countTwohundred,countHundred,countFifty,countTwenty,countTen,countFive,countTwo,countOne);
                 totalnote.setText(""+totalnotes);
 
-                long totalamt=calTotalamt(result,result1,result2,result3,result4,result5,result6,result7,result8,result9);
+                long totalamt=calTotalamt(amountTwothousand,amountFivehundred,amountTwohundred,amountHundred,amountFifty,amountTwenty,amountTen,amountFive,amountTwo,amountOne);
                 totalAmt.setText(""+totalamt);
             }
         });
