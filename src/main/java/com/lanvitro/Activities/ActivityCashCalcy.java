@@ -511,35 +511,35 @@ public class ActivityCashCalcy extends AppCompatActivity {
     void init(){
         // context is this activity, which is what allows displayAdMob to cast it to Activity.
         context=this;
-        resetbtn=(TextView) findViewById(R.id.tvresetbtn);
-        backbtn=(ImageView)findViewById(R.id.ivback);
-        etTwothousand=(EditText)findViewById(R.id.ettwothousand);
-        etFivehundred=(EditText)findViewById(R.id.etfivehundred);
-        etTwohundred=(EditText)findViewById(R.id.ettwohundred);
-        etHundred=(EditText)findViewById(R.id.ethundred);
-        etFifty=(EditText)findViewById(R.id.etfifty);
-        etTwenty=(EditText)findViewById(R.id.ettwenty);
-        etTen=(EditText)findViewById(R.id.etten);
-        etFive=(EditText)findViewById(R.id.etfive);
-        etTwo=(EditText)findViewById(R.id.ettwo);
-        etOne=(EditText)findViewById(R.id.etone);
+        resetbtn=findViewById(R.id.tvresetbtn);
+        backbtn=findViewById(R.id.ivback);
+        etTwothousand=findViewById(R.id.ettwothousand);
+        etFivehundred=findViewById(R.id.etfivehundred);
+        etTwohundred=findViewById(R.id.ettwohundred);
+        etHundred=findViewById(R.id.ethundred);
+        etFifty=findViewById(R.id.etfifty);
+        etTwenty=findViewById(R.id.ettwenty);
+        etTen=findViewById(R.id.etten);
+        etFive=findViewById(R.id.etfive);
+        etTwo=findViewById(R.id.ettwo);
+        etOne=findViewById(R.id.etone);
 
-        tvTwothousand=(TextView) findViewById(R.id.tvtwothousand);
-        tvFivehundred=(TextView) findViewById(R.id.tvfivehundred);
-        tvTwohundred=(TextView) findViewById(R.id.tvtwohundred);
-        tvHundred=(TextView) findViewById(R.id.tvhundred);
-        tvFifty=(TextView) findViewById(R.id.tvfifty);
-        tvTwenty=(TextView) findViewById(R.id.tvtwenty);
-        tvTen=(TextView) findViewById(R.id.tvten);
-        tvFive=(TextView) findViewById(R.id.tvfive);
-        tvTwo=(TextView) findViewById(R.id.tvtwo);
-        tvOne=(TextView) findViewById(R.id.tvone);
+        tvTwothousand=findViewById(R.id.tvtwothousand);
+        tvFivehundred=findViewById(R.id.tvfivehundred);
+        tvTwohundred=findViewById(R.id.tvtwohundred);
+        tvHundred=findViewById(R.id.tvhundred);
+        tvFifty=findViewById(R.id.tvfifty);
+        tvTwenty=findViewById(R.id.tvtwenty);
+        tvTen=findViewById(R.id.tvten);
+        tvFive=findViewById(R.id.tvfive);
+        tvTwo=findViewById(R.id.tvtwo);
+        tvOne=findViewById(R.id.tvone);
 
-        totalnote=(TextView)findViewById(R.id.tvtotalNotes);
-        totalAmt=(TextView)findViewById(R.id.tvtotalAmt);
+        totalnote=findViewById(R.id.tvtotalNotes);
+        totalAmt=findViewById(R.id.tvtotalAmt);
 
-        facbook_ad_banner = (LinearLayout) findViewById(R.id.facbook_ad_banner);
-        adView = (AdView) findViewById(R.id.adview);
+        facbook_ad_banner = findViewById(R.id.facbook_ad_banner);
+        adView = findViewById(R.id.adview);
     }
 
     public void loadAdMobAdervertise() {

@@ -90,7 +90,7 @@ public class ActivityCompareLoans extends AppCompatActivity {
         calculateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideKeyboard((TextView) v);
+                hideKeyboard(v);
                 loanAmountText1 = loanAmount1.getText().toString();
                 interestText1 = interest1.getText().toString();
                 monthText1 = loanPeriod1.getText().toString();

@@ -102,7 +102,7 @@ public class ActivityEmicalcy extends AppCompatActivity {
         calculateemi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideKeyboard((TextView) v);
+                hideKeyboard(v);
                 loanAmountText = loanAmountInput.getText().toString();
                 interestText = interestInput.getText().toString();
                 yearText = yearInput.getText().toString();

@@ -106,7 +106,7 @@ public class ActivityGstcalcy extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Failures inside hideKeyboard are swallowed, so the calculation always proceeds.
-                hideKeyboard((TextView) v);
+                hideKeyboard(v);
 
                 String initialAmt = initialamount.getText().toString();
                 String grate = rateofgst.getText().toString();
@@ -287,7 +287,7 @@ public class ActivityGstcalcy extends AppCompatActivity {
         calculategst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideKeyboard((TextView) v);
+                hideKeyboard(v);
 
                 String initialAmt = initialamount.getText().toString();
                 String grate = rateofgst.getText().toString();
@@ -338,7 +338,7 @@ public class ActivityGstcalcy extends AppCompatActivity {
         calculategst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideKeyboard((TextView) v);
+                hideKeyboard(v);
 
                 String initialAmt = initialamount.getText().toString();
                 String grate = rateofgst.getText().toString();

@@ -59,10 +59,10 @@ public class AdapterDetails extends RecyclerView.Adapter<AdapterDetails.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvmonth = (TextView) itemView.findViewById(R.id.tvmonth);
-            tvprincipal = (TextView) itemView.findViewById(R.id.tvprincipal);
-            tvinterest = (TextView) itemView.findViewById(R.id.tvinterest);
-            tvbalance = (TextView) itemView.findViewById(R.id.tvbalance);
+            tvmonth = itemView.findViewById(R.id.tvmonth);
+            tvprincipal = itemView.findViewById(R.id.tvprincipal);
+            tvinterest = itemView.findViewById(R.id.tvinterest);
+            tvbalance = itemView.findViewById(R.id.tvbalance);
         }
 
     }

@@ -36,7 +36,7 @@ public class FragmentBarChart extends Fragment
     {
         view = inflater.inflate(R.layout.fragment_barchart, container, false);
         context = container.getContext();
-        barChart = (BarChart)view.findViewById(R.id.barchart);
+        barChart = view.findViewById(R.id.barchart);
         getEntries();
 
         barDataSet = new BarDataSet(barEntries, "");

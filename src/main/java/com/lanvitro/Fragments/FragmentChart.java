@@ -26,7 +26,7 @@ public class FragmentChart extends Fragment
          // The pie chart is the view shown first.
          loadFragment(new FragmentPiechart());
 
-        tvpiechart=(TextView)view.findViewById(R.id.tvpie);
+        tvpiechart=view.findViewById(R.id.tvpie);
         // The listener uses tvbarchart, which is assigned below; clicks can only arrive after
         // onCreateView returns, so it is set by then.
         tvpiechart.setOnClickListener(new View.OnClickListener() {
@@ -39,7 +39,7 @@ public class FragmentChart extends Fragment
                 tvbarchart.setBackgroundColor(getResources().getColor(R.color.white));
             }
         });
-        tvbarchart=(TextView)view.findViewById(R.id.tvbar);
+        tvbarchart=view.findViewById(R.id.tvbar);
         tvbarchart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)

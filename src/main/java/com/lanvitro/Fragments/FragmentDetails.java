@@ -35,18 +35,18 @@ public class FragmentDetails extends Fragment
         view = inflater.inflate(R.layout.fragement_details, container, false);
         context = getActivity().getApplicationContext();
         arrayList = new ArrayList<>();
-        recyclerView =(RecyclerView) view.findViewById(R.id.rv_details);
+        recyclerView =view.findViewById(R.id.rv_details);
 
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
 
-        loanAmount = (TextView)view.findViewById(R.id.tvloanamt);
-        interest = (TextView)view.findViewById(R.id.tvinterest);
-        period = (TextView)view.findViewById(R.id.tvmonths);
-        monthlyEmi = (TextView)view.findViewById(R.id.tvmonthlemi);
-        totalInterest = (TextView)view.findViewById(R.id.tvtotalinterests);
-        totalPayment = (TextView)view.findViewById(R.id.tvtotalpay);
+        loanAmount = view.findViewById(R.id.tvloanamt);
+        interest = view.findViewById(R.id.tvinterest);
+        period = view.findViewById(R.id.tvmonths);
+        monthlyEmi = view.findViewById(R.id.tvmonthlemi);
+        totalInterest = view.findViewById(R.id.tvtotalinterests);
+        totalPayment = view.findViewById(R.id.tvtotalpay);
 
         loanAmount.setText(Constances.loanAmount);
         interest.setText(Constances.interest);

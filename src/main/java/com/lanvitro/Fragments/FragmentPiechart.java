@@ -32,7 +32,7 @@ public class FragmentPiechart extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         view = inflater.inflate(R.layout.fragment_piechart, container, false);
-        pieChart = (PieChart)view.findViewById(R.id.piechart);
+        pieChart = view.findViewById(R.id.piechart);
         // Slices show shares of interest plus loan amount, e.g. 20000 and 100000 show as 16.7% and
         // 83.3%.
         pieChart.setUsePercentValues(true);
