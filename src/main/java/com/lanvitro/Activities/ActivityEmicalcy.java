@@ -366,40 +366,34 @@ public class ActivityEmicalcy extends AppCompatActivity {
         return f3;
     }
 
-    public float calDivdnt(float f2, float months){
+    public float calDivdnt(float monthlyRate, float months){
         // The compounding factor (1+r)^n is computed in double, the 1+r too, and then narrowed to
         // float; a float 1+r would drop the rate's last digits and put the EMI a cent off.
-        float f4 = (float) Math.pow ((1+(double) f2), months);
-        return f4;
+        return (float) Math.pow ((1+(double) monthlyRate), months);
     }
 
-    public float calFinaldvdnt(float f1, float f2, float f4){
-        float f5 = f1 * f2 * f4;
-        return f5;
+    public float calFinaldvdnt(float principal, float monthlyRate, float factor){
+        return principal * monthlyRate * factor;
     }
 
-    public float calDivider (float f4){
+    public float calDivider (float factor){
         // The divider is (1+r)^n - 1, e.g. 1.1268 - 1 = 0.1268 for the example above.
-        float f6 = f4 -1;
-        return f6;
+        return factor -1;
     }
 
-    public float calEmi(float f5, float f6){
-        float f7= f5/f6;
-        return f7;
+    public float calEmi(float numerator, float divider){
+        return numerator/divider;
     }
 
-    public float calTa(float f7, float months){
-        float f8 = f7 * months;
-        return f8;
+    public float calTa(float emi, float months){
+        return emi * months;
     }
 
     /**
      * Interest is whatever is paid beyond the principal.
      */
-    public float calTi(float f8, float f1){
-        float f9 = f8 - f1;
-        return f9;
+    public float calTi(float totalPayment, float principal){
+        return totalPayment - principal;
     }
 
 
